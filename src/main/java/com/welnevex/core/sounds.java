@@ -1,0 +1,14 @@
+package com.welnevex.core;
+
+import android.app.Activity;
+
+public class sounds
+{
+        public static void init(
+                final Activity activity )
+        {
+            sActivity = activity;
+        }
+
+        private static Activity sActivity;
+}
